@@ -40,7 +40,9 @@ public class FBaseMessagingService extends com.google.firebase.messaging.Firebas
 
             // A fixed id of 0 makes each new notification replace the previous one.
             notificationManger.notify(0, n);
-        } catch(Exception ex) {}
+        } catch(Exception ex) {
+            Log.e("Unity", "unable to show notification", ex);
+        }
     }
 
     @Override

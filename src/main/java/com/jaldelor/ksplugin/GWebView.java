@@ -60,6 +60,8 @@ public class GWebView extends Activity {
 
                 if(mUrl.contains("pog")) {
                     String pogId = Uri.parse(url).getPath();
+                    // An opaque link (scheme:id) has no path, so it sends an empty id.
+                    if (pogId == null) pogId = "";
                     UnityPlayer.UnitySendMessage("GameMan", "onPogResponse", pogId.startsWith("/") ? pogId.substring(1) : pogId);
                 }
 

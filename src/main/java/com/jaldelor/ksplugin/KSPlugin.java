@@ -66,23 +66,23 @@ public class KSPlugin {
      */
     public static void shareIG(String imageUrl, String caption, String url) {
         try {
-            InputStream in = new BufferedInputStream(new URL(imageUrl).openStream());
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[1024];
-            int n = 0;
-            // The whole image is buffered in memory in 1024-byte reads.
-            while (-1 != (n = in.read(buf))) {
-                out.write(buf, 0, n);
+            try (InputStream in = new BufferedInputStream(new URL(imageUrl).openStream())) {
+                byte[] buf = new byte[1024];
+                int n = 0;
+                // The whole image is buffered in memory in 1024-byte reads.
+                while (-1 != (n = in.read(buf))) {
+                    out.write(buf, 0, n);
+                }
             }
             out.close();
-            in.close();
             byte[] data = out.toByteArray();
 
             // Fixed file name, so each share overwrites the previous image.
             String fileName = UnityPlayer.currentActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/kittysnatch.jpg";
-            FileOutputStream output = new FileOutputStream(fileName);
-            output.write(data);
-            output.close();
+            try (FileOutputStream output = new FileOutputStream(fileName)) {
+                output.write(data);
+            }
 
             File media = new File(fileName);
             Intent shareIntent = new Intent();

@@ -50,6 +50,14 @@ public class GWebViewTest {
     }
 
     @Test
+    public void opaqueAppLinkOnAPogPageClosesAndSendsAnEmptyId() {
+        open("https://example.com/pog");
+        assertTrue(follow("com.jaldelor.kittysnatch:42"));
+        assertTrue(page.isFinishing());
+        assertEquals(Arrays.asList("GameMan.onPogResponse()"), UnityPlayer.sentMessages);
+    }
+
+    @Test
     public void intentLinkOnAnotherPageClosesAndSendsNothing() {
         open("https://example.com/news");
         assertTrue(follow("intent://scan/#Intent;scheme=zxing;end"));
