@@ -17,7 +17,7 @@ import com.unity3d.player.UnityPlayer;
  * Shows pushed data messages as notifications and forwards new FCM tokens to the Unity "GameMan"
  * object.
  */
-public class FBaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
+public class FBaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
@@ -36,10 +36,8 @@ public class FBaseMessagingService extends com.google.firebase.messaging.Firebas
                     .setContentIntent(pIntent)
                     .setAutoCancel(true).build();
 
-            NotificationManager notificationManger = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
-
             // A fixed id of 0 makes each new notification replace the previous one.
-            notificationManger.notify(0, n);
+            notificationManager.notify(0, n);
         } catch(Exception ex) {
             Log.e("Unity", "unable to show notification", ex);
         }
