@@ -26,7 +26,7 @@ public class GWebView extends Activity {
 
         mUrl = getIntent().getExtras().getString("url");
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.setWebViewClient(new GWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(mUrl);
@@ -76,7 +76,7 @@ public class GWebView extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // A repeat count of 0 means holding back fires only once.
-        if ((Build.VERSION.SDK_INT > 5)
+        if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR)
                 && (keyCode == KeyEvent.KEYCODE_BACK)
                 && (event.getRepeatCount() == 0)) {
 
